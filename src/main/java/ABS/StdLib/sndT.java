@@ -1,0 +1,45 @@
+package ABS.StdLib;
+
+import abs.backend.java.lib.expr.Case;
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.expr.PatternVariable;
+import abs.backend.java.lib.expr.UnmatchedCaseException;
+import abs.backend.java.lib.types.ABSFunction;
+import abs.backend.java.lib.types.ABSValue;
+
+public final class sndT implements ABSFunction {
+	private sndT() {}
+
+	/**
+	 * Returns the middle component of a Triple: for Triple(x, y, z) the result is y. The binding f
+	 * holds position two, while s and g are bound but unused.
+	 */
+	public static final ABSValue apply(Triple p) {
+		return new Case() {
+			public final ABSValue of(final Triple<ABSValue, ABSValue, ABSValue> p,
+					final Triple<ABSValue, ABSValue, ABSValue> value) {
+				PatternBinding bnd_1;
+				if ((bnd_1 = (new PatternConstructor("Triple",
+						new PatternVariable("s"),
+						new PatternVariable("f"),
+						new PatternVariable("g"))).match(value)) != null) {
+					return ((new Object() {
+						public final ABSValue execute(
+								final ABSValue s,
+								final ABSValue f,
+								final ABSValue g) {
+							return f;
+						}
+					}).execute((ABSValue) bnd_1.getBinding(0),
+							(ABSValue) bnd_1.getBinding(1),
+							(ABSValue) bnd_1.getBinding(2)));
+				} else {
+					// Thrown when the value is not built with Triple.
+					throw new UnmatchedCaseException("abslang.abs:37:42:  value " + value
+							+ " did not match any pattern.");
+				}
+			}
+		}.of(p, p);
+	}
+}
