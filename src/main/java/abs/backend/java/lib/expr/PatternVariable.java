@@ -3,13 +3,10 @@ package abs.backend.java.lib.expr;
 import abs.backend.java.lib.types.ABSValue;
 
 /**
- * Matches any value and binds it.
+ * Matches any value and binds it. The name is for the reader: a binding is found by its position.
  */
 public class PatternVariable extends Pattern {
-    public final String name;
-
     public PatternVariable(String name) {
-        this.name = name;
     }
 
     public boolean match(ABSValue v, PatternBinding b) {
