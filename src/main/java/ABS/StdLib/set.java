@@ -12,8 +12,8 @@ public final class set implements ABSFunction {
 	private set() {}
 
 	/**
-	 * Builds a set from the list in list order: [a,b] becomes Insert(a, Insert(b, EmptySet)). No
-	 * duplicate check is made here, and each element gets its own Insert node.
+	 * Builds a set from the list in list order: [a,b] becomes Insert(a, Insert(b, EmptySet)). Each
+	 * element goes in through insertElement, so a repeated element is kept once, at its last place.
 	 */
 	public static final Set apply(List l) {
 		return new Case() {
@@ -26,7 +26,7 @@ public final class set implements ABSFunction {
 						public final Set<ABSValue> execute(
 								final ABSValue x,
 								final List<ABSValue> xs) {
-							return ((Set<ABSValue>) new Set_Insert<ABSValue>(x, (Set<ABSValue>) ABS.StdLib.set.apply(xs)));
+							return ((Set<ABSValue>) ABS.StdLib.insertElement.apply((Set<ABSValue>) ABS.StdLib.set.apply(xs), x));
 						}
 					}).execute((ABSValue) bnd_1.getBinding(0),
 							(List<ABSValue>) bnd_1.getBinding(1)));

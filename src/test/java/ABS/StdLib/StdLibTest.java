@@ -137,6 +137,9 @@ public class StdLibTest {
         assertEq(i(2), size.apply(xs));
         assertEq(i(3), size.apply(insertElement.apply(xs, i(3))));
         assertEquals("Insert(2, EmptySet)", remove.apply(xs, i(1)).toString());
+        Set once = set.apply(list(i(1), i(2), i(1)));
+        assertEquals("Insert(2, Insert(1, EmptySet))", once.toString());
+        assertFalse(contains.apply(remove.apply(once, i(1)), i(1)).toBoolean());
     }
 
     @Test
@@ -203,7 +206,7 @@ public class StdLibTest {
 
     @Test
     public void removeDropsOnlyTheFirstMatchAndInsertElementNoDuplicate() {
-        Set xs = set.apply(list(i(1), i(2), i(1)));
+        Set xs = new Set_Insert(i(1), set.apply(list(i(2), i(1))));
         assertEquals("Insert(2, Insert(1, EmptySet))", remove.apply(xs, i(1)).toString());
         assertEquals("Insert(1, Insert(2, Insert(1, EmptySet)))", remove.apply(xs, i(3)).toString());
         Set ys = set.apply(list(i(1), i(2)));
