@@ -20,7 +20,6 @@ public final class Bool_False extends Bool {
         // Equality is decided by class alone: every Bool_False equals every other, and anything
         // else is unequal.
         if (!(o instanceof Bool_False)) return ABSBool.FALSE;
-        Bool_False other = (Bool_False)o;
         return ABSBool.TRUE;
     }
 

@@ -20,7 +20,6 @@ public final class Bool_True extends Bool {
         // Any Bool_True equals any other Bool_True; every other value, including Bool_False, is
         // unequal.
         if (!(o instanceof Bool_True)) return ABSBool.FALSE;
-        Bool_True other = (Bool_True)o;
         return ABSBool.TRUE;
     }
 

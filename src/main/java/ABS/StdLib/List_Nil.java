@@ -19,7 +19,6 @@ public final class List_Nil<A extends ABSValue> extends List<A> {
     public final ABSBool eq(ABSValue o) {
         // Any two List_Nil values are equal, whatever their element type; a Cons never is.
         if (!(o instanceof List_Nil<?>)) return ABSBool.FALSE;
-        List_Nil other = (List_Nil)o;
         return ABSBool.TRUE;
     }
 

@@ -20,7 +20,6 @@ public final class Map_EmptyMap<A extends ABSValue,B extends ABSValue> extends M
         // Empty maps equal each other regardless of key and value types; an InsertAssoc never
         // equals one.
         if (!(o instanceof Map_EmptyMap<?,?>)) return ABSBool.FALSE;
-        Map_EmptyMap other = (Map_EmptyMap)o;
         return ABSBool.TRUE;
     }
 

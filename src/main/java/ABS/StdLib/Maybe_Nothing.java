@@ -20,7 +20,6 @@ public final class Maybe_Nothing<A extends ABSValue> extends Maybe<A> {
         // All Maybe_Nothing values are equal, whatever their type argument; a Just never equals
         // one.
         if (!(o instanceof Maybe_Nothing<?>)) return ABSBool.FALSE;
-        Maybe_Nothing other = (Maybe_Nothing)o;
         return ABSBool.TRUE;
     }
 

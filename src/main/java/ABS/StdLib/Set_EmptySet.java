@@ -19,7 +19,6 @@ public final class Set_EmptySet<A extends ABSValue> extends Set<A> {
     public final ABSBool eq(ABSValue o) {
         // Any two empty sets are equal regardless of element type; a Set_Insert never equals one.
         if (!(o instanceof Set_EmptySet<?>)) return ABSBool.FALSE;
-        Set_EmptySet other = (Set_EmptySet)o;
         return ABSBool.TRUE;
     }
 

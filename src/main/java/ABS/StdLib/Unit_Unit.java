@@ -19,7 +19,6 @@ public final class Unit_Unit extends Unit {
     public final ABSBool eq(ABSValue o) {
         // Every Unit_Unit equals every other, so any instance can stand for the value.
         if (!(o instanceof Unit_Unit)) return ABSBool.FALSE;
-        Unit_Unit other = (Unit_Unit)o;
         return ABSBool.TRUE;
     }
 
