@@ -29,7 +29,7 @@ public final class Either_Left<A extends ABSValue,B extends ABSValue> extends Ei
         if (!(o instanceof Either_Left<?,?>)) return ABSBool.FALSE;
         Either_Left other = (Either_Left)o;
         // arg0 must not be null, since eq is called on it.
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }
 

@@ -28,7 +28,7 @@ public final class Either_Right<A extends ABSValue,B extends ABSValue> extends E
         // Only another Right can be equal; a Left with the same payload is not.
         if (!(o instanceof Either_Right<?,?>)) return ABSBool.FALSE;
         Either_Right other = (Either_Right)o;
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }
 

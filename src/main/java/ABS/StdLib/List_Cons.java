@@ -32,7 +32,7 @@ public final class List_Cons<A extends ABSValue> extends List<A> {
     public final ABSBool eq(ABSValue o) {
         if (!(o instanceof List_Cons<?>)) return ABSBool.FALSE;
         List_Cons other = (List_Cons)o;
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
         // Recurses down the tail, so an n-element list nests n eq calls; the head is compared
         // first.
         if (!arg1.eq(other.arg1).toBoolean()) return ABSBool.FALSE;

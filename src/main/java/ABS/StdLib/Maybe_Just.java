@@ -28,7 +28,7 @@ public final class Maybe_Just<A extends ABSValue> extends Maybe<A> {
         if (!(o instanceof Maybe_Just<?>)) return ABSBool.FALSE;
         Maybe_Just other = (Maybe_Just)o;
         // Equal only to another Just whose payload is equal by the payload's own eq.
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }
 

@@ -33,8 +33,8 @@ public final class Pair_Pair<A extends ABSValue,B extends ABSValue> extends Pair
         if (!(o instanceof Pair_Pair<?,?>)) return ABSBool.FALSE;
         Pair_Pair other = (Pair_Pair)o;
         // Components are compared left to right; arg1 is compared only if arg0 is equal.
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
-        if (!arg1.eq((ABSValue)other.arg1).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg1.eq(other.arg1).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }
 

@@ -34,7 +34,7 @@ public final class Set_Insert<A extends ABSValue> extends Set<A> {
         Set_Insert other = (Set_Insert)o;
         // Structural comparison: the same elements in another insertion order, e.g. 1 then 2
         // versus 2 then 1, compare unequal; duplicates also count.
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
         if (!arg1.eq(other.arg1).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }

@@ -35,9 +35,9 @@ public final class Triple_Triple<A extends ABSValue,B extends ABSValue,C extends
         Triple_Triple other = (Triple_Triple)o;
         // Compared left to right, stopping at the first unequal component; later components are
         // not evaluated.
-        if (!arg0.eq((ABSValue)other.arg0).toBoolean()) return ABSBool.FALSE;
-        if (!arg1.eq((ABSValue)other.arg1).toBoolean()) return ABSBool.FALSE;
-        if (!arg2.eq((ABSValue)other.arg2).toBoolean()) return ABSBool.FALSE;
+        if (!arg0.eq(other.arg0).toBoolean()) return ABSBool.FALSE;
+        if (!arg1.eq(other.arg1).toBoolean()) return ABSBool.FALSE;
+        if (!arg2.eq(other.arg2).toBoolean()) return ABSBool.FALSE;
         return ABSBool.TRUE;
     }
 
