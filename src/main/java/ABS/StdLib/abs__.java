@@ -41,6 +41,6 @@ public final class abs__ implements ABSFunction {
                 // Reached only if the comparison result is neither True nor False.
                 throw new UnmatchedCaseException("abslang.abs:15:22:  value " + value + " did not match any pattern.");
             }
-        }.of(x, ((ABSInteger)x).gt(ABSInteger.fromString("0")));
+        }.of(x, x.gt(ABSInteger.fromString("0")));
     }
 }

@@ -27,7 +27,7 @@ public final class isJust implements ABSFunction {
                         public final ABSBool execute(final ABSValue j) {
                             return ABSBool.fromBoolean(true);
                         }
-                    }.execute((ABSValue) binding0.getBinding(0));
+                    }.execute(binding0.getBinding(0));
                 } else {
                     PatternBinding binding1;
                     // Nothing gives False. Just and Nothing are the only cases handled, so any

@@ -28,7 +28,7 @@ public final class isLeft implements ABSFunction {
                         public final ABSBool execute(final ABSValue x) {
                             return ABSBool.fromBoolean(true);
                         }
-                    }.execute((ABSValue) binding0.getBinding(0));
+                    }.execute(binding0.getBinding(0));
                 } else {
                     PatternBinding binding1;
                     // This is a wildcard rather than a Right pattern, so every value that is not

@@ -27,7 +27,7 @@ public final class left implements ABSFunction {
                         public final ABSValue execute(final ABSValue x) {
                             return x;
                         }
-                    }.execute((ABSValue) binding0.getBinding(0));
+                    }.execute(binding0.getBinding(0));
                 } else {
                     throw new UnmatchedCaseException(
                             "abslang.abs:24:37:" + "  value " + value + " did not match any pattern.");

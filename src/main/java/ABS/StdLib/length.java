@@ -39,7 +39,7 @@ public final class length implements ABSFunction {
                                                             final List l) {
                                 return ABSInteger.fromString("1").add(length.apply(l));
                             }
-                        }.execute((ABSValue) binding1.getBinding(0), (List) binding1.getBinding(1));
+                        }.execute(binding1.getBinding(0), (List) binding1.getBinding(1));
                     } else {
                         throw new UnmatchedCaseException(
                                 "abslang.abs:101:35:" + "  value " + value + " did not match any pattern.");

@@ -31,7 +31,7 @@ public final class lookup implements ABSFunction {
                         public final ABSValue execute(final ABSValue y) {
                             return y;
                         }
-                    }.execute((ABSValue) binding0.getBinding(0));
+                    }.execute(binding0.getBinding(0));
                 } else {
                     PatternBinding binding1;
                     // The first entry has a different key, so the search continues in the rest of

@@ -33,7 +33,7 @@ public final class lookupDefault implements ABSFunction {
                         public final ABSValue execute(final ABSValue y) {
                             return y;
                         }
-                    }.execute((ABSValue) binding0.getBinding(0));
+                    }.execute(binding0.getBinding(0));
                 } else {
                     PatternBinding binding1;
                     // The key differs, so the search continues in the tail with the same key and

@@ -10,6 +10,6 @@ public final class now implements ABSFunction {
 	 * Wraps the current millisecond count from currentms in a Time value.
 	 */
 	public static final ABS.StdLib.Time apply() {
-		return ((ABS.StdLib.Time) new ABS.StdLib.Time_Time(ABSBuiltInFunctions.currentms()));
+		return new ABS.StdLib.Time_Time(ABSBuiltInFunctions.currentms());
 	}
 }

@@ -24,7 +24,7 @@ public final class nth implements ABSFunction {
 				if ((bnd_1 = (new PatternValue(ABSInteger.fromString("0"))).match(value)) != null) {
 					return ((new Object() {
 						public final ABSValue execute() {
-							return ((ABSValue) ABS.StdLib.head.apply(list));
+							return ABS.StdLib.head.apply(list);
 						}
 					}).execute());
 				} else {

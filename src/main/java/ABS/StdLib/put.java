@@ -26,7 +26,7 @@ public final class put implements ABSFunction {
 				if ((bnd_1 = (new PatternConstructor("EmptyMap")).match(value)) != null) {
 					return ((new Object() {
 						public final Map<ABSValue, ABSValue> execute() {
-							return ((Map<ABSValue, ABSValue>) new Map_InsertAssoc<ABSValue, ABSValue>((ABS.StdLib.Pair<ABSValue, ABSValue>) new Pair_Pair<ABSValue, ABSValue>(k, v), (Map<ABSValue, ABSValue>) new Map_EmptyMap<ABSValue, ABSValue>()));
+							return new Map_InsertAssoc<ABSValue, ABSValue>(new Pair_Pair<ABSValue, ABSValue>(k, v), new Map_EmptyMap<ABSValue, ABSValue>());
 						}
 					}).execute());
 				} else {
@@ -40,7 +40,7 @@ public final class put implements ABSFunction {
 							new PatternVariable("ts"))).match(value)) != null) {
 						return ((new Object() {
 							public final Map<ABSValue, ABSValue> execute(Map<ABSValue, ABSValue> ts) {
-								return ((Map<ABSValue, ABSValue>) new Map_InsertAssoc<ABSValue, ABSValue>((ABS.StdLib.Pair<ABSValue, ABSValue>) new Pair_Pair<ABSValue, ABSValue>(k, v), ts));
+								return new Map_InsertAssoc<ABSValue, ABSValue>(new Pair_Pair<ABSValue, ABSValue>(k, v), ts);
 							}
 						}).execute((ABS.StdLib.Map<ABSValue, ABSValue>) bnd_2.getBinding(0)));
 					} else {
@@ -53,7 +53,7 @@ public final class put implements ABSFunction {
 							return ((new Object() {
 								public final Map<ABSValue, ABSValue> execute(ABS.StdLib.Pair<ABSValue, ABSValue> p,
 										ABS.StdLib.Map<ABSValue, ABSValue> ts) {
-									return ((Map<ABSValue, ABSValue>) new Map_InsertAssoc<ABSValue, ABSValue>((ABS.StdLib.Pair<ABSValue, ABSValue>) p, (Map<ABSValue, ABSValue>) ABS.StdLib.put.apply(ts, k, v)));
+									return new Map_InsertAssoc<ABSValue, ABSValue>(p, ABS.StdLib.put.apply(ts, k, v));
 								}
 							}).execute((ABS.StdLib.Pair<ABSValue, ABSValue>) bnd_3.getBinding(0),
 									(ABS.StdLib.Map<ABSValue, ABSValue>) bnd_3.getBinding(1)));

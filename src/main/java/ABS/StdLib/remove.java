@@ -25,7 +25,7 @@ public final class remove implements ABSFunction {
 				if ((bnd_1 = (new PatternConstructor("EmptySet")).match(value)) != null) {
 					return ((new Object() {
 						public final Set<ABSValue> execute() {
-							return (Set<ABSValue>) new Set_EmptySet<ABSValue>();
+							return new Set_EmptySet<ABSValue>();
 						}
 					}).execute());
 				} else {
@@ -50,11 +50,11 @@ public final class remove implements ABSFunction {
 								public final Set<ABSValue> execute(
 										final ABSValue s,
 										final Set<ABSValue> ss) {
-									return ((Set<ABSValue>) new Set_Insert<ABSValue>(s, (Set<ABSValue>) ABS.StdLib.remove
-											.apply(ss, e)));
+									return new Set_Insert<ABSValue>(s, ABS.StdLib.remove
+											.apply(ss, e));
 								}
 							}).execute(
-									(ABSValue) bnd_3.getBinding(0),
+									bnd_3.getBinding(0),
 									(Set<ABSValue>) bnd_3.getBinding(1)));
 						} else {
 							throw new UnmatchedCaseException("abslang.abs:81:3:  value " + value

@@ -29,7 +29,7 @@ public final class reverse implements ABSFunction {
 							return ABS.StdLib.appendright
 									.apply(ABS.StdLib.reverse.apply(tl), hd);
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0),
+					}).execute(bnd_1.getBinding(0),
 							(List<ABSValue>) bnd_1.getBinding(1)));
 				} else {
 					PatternBinding bnd_2;

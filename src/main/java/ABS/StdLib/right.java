@@ -27,7 +27,7 @@ public final class right implements ABSFunction {
 								final ABSValue x) {
 							return x;
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0)));
+					}).execute(bnd_1.getBinding(0)));
 				} else {
 					throw new UnmatchedCaseException("abslang.abs:25:38:  value " + value
 							+ " did not match any pattern.");

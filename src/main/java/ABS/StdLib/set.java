@@ -26,9 +26,9 @@ public final class set implements ABSFunction {
 						public final Set<ABSValue> execute(
 								final ABSValue x,
 								final List<ABSValue> xs) {
-							return ((Set<ABSValue>) ABS.StdLib.insertElement.apply((Set<ABSValue>) ABS.StdLib.set.apply(xs), x));
+							return ABS.StdLib.insertElement.apply(ABS.StdLib.set.apply(xs), x);
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0),
+					}).execute(bnd_1.getBinding(0),
 							(List<ABSValue>) bnd_1.getBinding(1)));
 				} else {
 					PatternBinding bnd_2;
@@ -36,7 +36,7 @@ public final class set implements ABSFunction {
 					if ((bnd_2 = (new PatternConstructor("Nil")).match(value)) != null) {
 						return ((new Object() {
 							public final Set<ABSValue> execute() {
-								return (Set<ABSValue>) new Set_EmptySet<ABSValue>();
+								return new Set_EmptySet<ABSValue>();
 							}
 						}).execute());
 					} else {

@@ -38,10 +38,10 @@ public final class size implements ABSFunction {
 									final Set<ABSValue> ss) {
 								// Recursion depth equals the number of Insert nodes.
 								return (
-										ABSInteger.fromString("1").add((ABSInteger) ABS.StdLib.size.apply(ss))
+										ABSInteger.fromString("1").add(ABS.StdLib.size.apply(ss))
 								);
 							}
-						}).execute((ABSValue) bnd_2.getBinding(0),
+						}).execute(bnd_2.getBinding(0),
 								(Set<ABSValue>) bnd_2.getBinding(1)));
 					} else {
 						throw new UnmatchedCaseException("abslang.abs:65:30:  value " + value

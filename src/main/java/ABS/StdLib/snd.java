@@ -29,8 +29,8 @@ public final class snd implements ABSFunction {
 								final ABSValue f) {
 							return f;
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0),
-							(ABSValue) bnd_1.getBinding(1)));
+					}).execute(bnd_1.getBinding(0),
+							bnd_1.getBinding(1)));
 				} else {
 					// Reached only if p is not built with Pair.
 					throw new UnmatchedCaseException("abslang.abs:32:33:  value " + value

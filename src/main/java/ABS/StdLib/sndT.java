@@ -31,9 +31,9 @@ public final class sndT implements ABSFunction {
 								final ABSValue g) {
 							return f;
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0),
-							(ABSValue) bnd_1.getBinding(1),
-							(ABSValue) bnd_1.getBinding(2)));
+					}).execute(bnd_1.getBinding(0),
+							bnd_1.getBinding(1),
+							bnd_1.getBinding(2)));
 				} else {
 					// Thrown when the value is not built with Triple.
 					throw new UnmatchedCaseException("abslang.abs:37:42:  value " + value

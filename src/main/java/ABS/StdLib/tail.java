@@ -28,7 +28,7 @@ public final class tail implements ABSFunction {
 								final List<ABSValue> l) {
 							return l;
 						}
-					}).execute((ABSValue) bnd_1.getBinding(0),
+					}).execute(bnd_1.getBinding(0),
 							(List<ABSValue>) bnd_1.getBinding(1)));
 				} else {
 					throw new UnmatchedCaseException("abslang.abs:114:37:  value " + value
