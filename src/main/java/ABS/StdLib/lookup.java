@@ -39,15 +39,8 @@ public final class lookup implements ABSFunction {
                     // EmptyMap case, so a key that is absent ends in UnmatchedCaseException.
                     if ((binding1 = new PatternConstructor("InsertAssoc", new Pattern[]{new AnyPattern(), new PatternVariable("tm")}).match(value)) != null) {
                         return new Object() {
-                            public ABSValue key;
-
-                            {
-                                // key holds the same k, passed unchanged to the recursive call.
-                                this.key = k;
-                            }
-
                             public final ABSValue execute(final Map tm) {
-                                return lookup.apply(tm, key);
+                                return lookup.apply(tm, k);
                             }
                         }.execute((Map) binding1.getBinding(0));
                     } else {

@@ -40,16 +40,8 @@ public final class lookupDefault implements ABSFunction {
                     // default. tm is binding 0 because the wildcard binds nothing.
                     if ((binding1 = new PatternConstructor("InsertAssoc", new Pattern[]{new AnyPattern(), new PatternVariable("tm")}).match(value)) != null) {
                         return new Object() {
-                            public ABSValue defaultValue;
-                            public ABSValue key;
-
-                            {
-                                this.defaultValue = d;
-                                this.key = k;
-                            }
-
                             public final ABSValue execute(final Map tm) {
-                                return lookupDefault.apply(tm, key, defaultValue);
+                                return lookupDefault.apply(tm, k, d);
                             }
                         }.execute((Map) binding1.getBinding(0));
                     } else {
@@ -60,14 +52,8 @@ public final class lookupDefault implements ABSFunction {
                         // returns "z".
                         if ((binding2 = new PatternConstructor("EmptyMap", new Pattern[]{}).match(value)) != null) {
                             return new Object() {
-                                public ABSValue defaultValue;
-
-                                {
-                                    this.defaultValue = d;
-                                }
-
                                 public final ABSValue execute() {
-                                    return defaultValue;
+                                    return d;
                                 }
                             }.execute();
                         } else {
