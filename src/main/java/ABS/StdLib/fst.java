@@ -13,12 +13,12 @@ public final class fst implements ABSFunction
     private fst() {}
 
     /**
-     * Returns the first component of the pair. The names s and f do not follow field order.
+     * Returns the first component of the pair.
      */
     public final static ABSValue apply(final Pair p){
         Pair value=p;
         // The bindings are numbered in pattern order, so binding 0 is the first field.
-        PatternBinding patternBinding=new PatternConstructor("Pair", new Pattern[] {new PatternVariable("s"), new PatternVariable("f")}).match(value);
+        PatternBinding patternBinding=new PatternConstructor("Pair", new Pattern[] {new PatternVariable("first"), new PatternVariable("second")}).match(value);
         if (patternBinding!=null){
             return patternBinding.getBinding(0);
         }

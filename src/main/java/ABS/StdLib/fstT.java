@@ -18,7 +18,7 @@ public final class fstT implements ABSFunction
      */
     public final static ABSValue apply(final Triple p){
         Triple value=p;
-        PatternBinding patternBinding=new PatternConstructor("Triple", new Pattern[] {new PatternVariable("s"), new PatternVariable("f"), new PatternVariable("g")}).match(value);
+        PatternBinding patternBinding=new PatternConstructor("Triple", new Pattern[] {new PatternVariable("first"), new PatternVariable("second"), new PatternVariable("third")}).match(value);
         if (patternBinding!=null){
             return patternBinding.getBinding(0);
         }

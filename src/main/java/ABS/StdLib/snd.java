@@ -12,8 +12,7 @@ public final class snd implements ABSFunction {
 	private snd() {}
 
 	/**
-	 * Returns the second component of a Pair. The binding named f holds the second position even
-	 * though the names suggest otherwise, so f is the result.
+	 * Returns the second component of a Pair.
 	 */
 	public static final ABSValue apply(Pair p) {
 		return new Case() {
@@ -21,13 +20,13 @@ public final class snd implements ABSFunction {
 					final Pair<ABSValue, ABSValue> value) {
 				PatternBinding bnd_1;
 				if ((bnd_1 = (new PatternConstructor("Pair",
-						new PatternVariable("s"),
-						new PatternVariable("f"))).match(value)) != null) {
+						new PatternVariable("first"),
+						new PatternVariable("second"))).match(value)) != null) {
 					return ((new Object() {
 						public final ABSValue execute(
-								final ABSValue s,
-								final ABSValue f) {
-							return f;
+								final ABSValue first,
+								final ABSValue second) {
+							return second;
 						}
 					}).execute(bnd_1.getBinding(0),
 							bnd_1.getBinding(1)));

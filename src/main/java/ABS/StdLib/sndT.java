@@ -12,8 +12,8 @@ public final class sndT implements ABSFunction {
 	private sndT() {}
 
 	/**
-	 * Returns the middle component of a Triple: for Triple(x, y, z) the result is y. The binding f
-	 * holds position two, while s and g are bound but unused.
+	 * Returns the middle component of a Triple: for Triple(x, y, z) the result is y. The bindings
+	 * first and third go unused.
 	 */
 	public static final ABSValue apply(Triple p) {
 		return new Case() {
@@ -21,15 +21,15 @@ public final class sndT implements ABSFunction {
 					final Triple<ABSValue, ABSValue, ABSValue> value) {
 				PatternBinding bnd_1;
 				if ((bnd_1 = (new PatternConstructor("Triple",
-						new PatternVariable("s"),
-						new PatternVariable("f"),
-						new PatternVariable("g"))).match(value)) != null) {
+						new PatternVariable("first"),
+						new PatternVariable("second"),
+						new PatternVariable("third"))).match(value)) != null) {
 					return ((new Object() {
 						public final ABSValue execute(
-								final ABSValue s,
-								final ABSValue f,
-								final ABSValue g) {
-							return f;
+								final ABSValue first,
+								final ABSValue second,
+								final ABSValue third) {
+							return second;
 						}
 					}).execute(bnd_1.getBinding(0),
 							bnd_1.getBinding(1),
